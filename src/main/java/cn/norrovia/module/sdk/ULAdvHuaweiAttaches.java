@@ -52,7 +52,7 @@ public class ULAdvHuaweiAttaches extends ULAdvBase {
             // default to allowed, and the rest default to denied.
             final int useLocation = ULTool.GetJsonValInt(customControllerObj, "useLocation", 0);
             final int usePhoneState = ULTool.GetJsonValInt(customControllerObj, "usePhoneState", 0);
-            final int useWifeState = ULTool.GetJsonValInt(customControllerObj, "useWifeState", 0);
+            final int useWifiState = ULTool.GetJsonValInt(customControllerObj, "useWifeState", 0);
             final int useAppList = ULTool.GetJsonValInt(customControllerObj, "useAppList", 0);
             final int useAndroidId = ULTool.GetJsonValInt(customControllerObj, "useAndroidId", 1);
             final int useWriteExternal = ULTool.GetJsonValInt(customControllerObj, "useWriteExternal", 1);
@@ -73,7 +73,7 @@ public class ULAdvHuaweiAttaches extends ULAdvBase {
                 }
                 @Override
                 public boolean isCanUseWifiState() {
-                    return useWifeState == 1;
+                    return useWifiState == 1;
                 }
                 @Override
                 public boolean alist() {
@@ -113,10 +113,10 @@ public class ULAdvHuaweiAttaches extends ULAdvBase {
             }
 
             @Override
-            public void fail(int code, String s) {
+            public void fail(int code, String msg) {
                 // Failure only records and logs the error. notifyInitState(false) is not called,
                 // so ad objects get no state on a failed init.
-                initError = String.format("init sdk:fail:code=%d;errorMsg=%s", code, s);
+                initError = String.format("init sdk:fail:code=%d;errorMsg=%s", code, msg);
                 ULLog.e(TAG, initError);
             }
         });
